@@ -1,0 +1,62 @@
+package valnevia.IslandCraft;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.io.Writer;
+import java.io.OutputStreamWriter;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+/**
+ * Runs the stand-in dedicated server with the mod in a JVM of its own, as a user starts it: the
+ * console lines go in, and what it printed comes back.
+ */
+public class Server
+{
+	/**
+	 * An empty folder for the server to run in, under the tests' working folder.
+	 */
+	public static File folder(String name) throws Exception
+	{
+		File folder = new File(name).getAbsoluteFile();
+		if(folder.exists()) Files.walk(folder.toPath()).sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+		folder.mkdirs();
+		return folder;
+	}
+
+	public static List<String> run(File folder, String world, String... lines) throws Exception
+	{
+		Process server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", System.getProperty("java.class.path"), "net.minecraft.server.MinecraftServer", IslandCraft.class.getName(), world).directory(folder).redirectErrorStream(true).start();
+		try(Writer console = new OutputStreamWriter(server.getOutputStream(), UTF_8))
+		{
+			for(String line : lines) console.write(line + "\n");
+		}
+		List<String> printed = new BufferedReader(new InputStreamReader(server.getInputStream(), UTF_8)).lines().collect(Collectors.toList());
+		assertEquals(String.join("\n", printed), 0, server.waitFor());
+		return printed;
+	}
+
+	/**
+	 * The first printed line that matches, with its groups.
+	 */
+	public static Matcher find(List<String> printed, String regex)
+	{
+		for(String line : printed)
+		{
+			Matcher m = Pattern.compile(regex).matcher(line);
+			if(m.matches()) return m;
+		}
+		assertTrue("no line matches " + regex + " in\n" + String.join("\n", printed), false);
+		return null;
+	}
+}
