@@ -12,6 +12,7 @@ import valnevia.IslandCraft.util.IOUtil;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.ModMetadata;
 import net.minecraftforge.fml.common.SidedProxy;
@@ -79,7 +80,7 @@ public class IslandCraft
 	{
 		// Only a non-dedicated server gets the "saves/" prefix. This path must stay identical to
 		// the one written in serverStoppingEvent.
-		File f = new File(".", (!proxy.isDedicatedServer() ? "saves/" : "") + ("getWorldName") + "/" + R.MOD_ID + "/playerislanddata.nbt");
+		File f = new File(".", (!proxy.isDedicatedServer() ? "saves/" : "") + FMLCommonHandler.instance().getMinecraftServerInstance().func_71270_I() + "/" + R.MOD_ID + "/playerislanddata.nbt");
 		NBTTagCompound tag = IOUtil.deserializeAbstractFile(f);
 		// Tag type 10 selects compound entries, one per player.
 		NBTTagList data = tag.func_150295_c("Players", 10);
@@ -93,7 +94,7 @@ public class IslandCraft
 	@Mod.EventHandler
 	public void serverStoppingEvent(FMLServerStoppingEvent e)
 	{
-		File f = new File(".", (!proxy.isDedicatedServer() ? "saves/" : "") + ("getWorldName") + "/" + R.MOD_ID + "/playerislanddata.nbt");
+		File f = new File(".", (!proxy.isDedicatedServer() ? "saves/" : "") + FMLCommonHandler.instance().getMinecraftServerInstance().func_71270_I() + "/" + R.MOD_ID + "/playerislanddata.nbt");
 		NBTTagCompound tag = new NBTTagCompound();
 		NBTTagList l = new NBTTagList();
 		// Iterates over a copy of the keys.

@@ -1,13 +1,13 @@
 package valnevia.IslandCraft.proxy;
 
 /**
- * Returns true, the same as CMP, so either proxy reports a dedicated server.
+ * The client's proxy: its integrated server is not a dedicated one.
  */
 public class CLP extends CMP
 {
 	@Override
 	public boolean isDedicatedServer()
 	{
-		return true;
+		return false;
 	}
 }

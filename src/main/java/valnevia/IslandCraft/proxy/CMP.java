@@ -3,7 +3,7 @@ package valnevia.IslandCraft.proxy;
 public class CMP
 {
 	/**
-	 * Always returns true; CLP overrides it with the same result.
+	 * True on a dedicated server, whose proxy this is; CLP, the client's, returns false.
 	 */
 	public boolean isDedicatedServer()
 	{
