@@ -1,8 +1,8 @@
 package valnevia.IslandCraft;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -41,8 +42,13 @@ public class Server
 		{
 			for(String line : lines) console.write(line + "\n");
 		}
+		if(!server.waitFor(30, TimeUnit.SECONDS))
+		{
+			server.destroyForcibly();
+			fail("The server did not stop");
+		}
 		List<String> printed = new BufferedReader(new InputStreamReader(server.getInputStream(), UTF_8)).lines().collect(Collectors.toList());
-		assertEquals(String.join("\n", printed), 0, server.waitFor());
+		assertTrue(String.join("\n", printed), server.exitValue() == 0);
 		return printed;
 	}
 
