@@ -53,6 +53,16 @@ public class IslandCreateTest
 	}
 
 	@Test
+	public void keepsTheRecordsOfEachWorldAcrossRestarts() throws Exception
+	{
+		File folder = Server.folder("records");
+		Server.run(folder, "A", "Steve /icc");
+		assertTrue(new File(folder, "A/IslandCraft/playerislanddata.nbt").isFile());
+		assertTrue(Server.run(folder, "A", "Steve /icc").contains("[Steve] You have already created an island!"));
+		assertTrue(Server.run(folder, "B", "Steve /icc").contains("[Steve] Creating an island..."));
+	}
+
+	@Test
 	public void buildsTheCustomIslandOfTheConfigFolder() throws Exception
 	{
 		File folder = Server.folder("custom");
