@@ -57,12 +57,12 @@ public class Server
 	 */
 	public static Matcher find(List<String> printed, String regex)
 	{
+		Pattern pattern = Pattern.compile(regex);
 		for(String line : printed)
 		{
-			Matcher m = Pattern.compile(regex).matcher(line);
+			Matcher m = pattern.matcher(line);
 			if(m.matches()) return m;
 		}
-		assertTrue("no line matches " + regex + " in\n" + String.join("\n", printed), false);
-		return null;
+		throw new AssertionError("no line matches " + regex + " in\n" + String.join("\n", printed));
 	}
 }
