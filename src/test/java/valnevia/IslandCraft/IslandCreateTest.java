@@ -47,9 +47,11 @@ public class IslandCreateTest
 	@Test
 	public void ictpTakesThePlayerBack() throws Exception
 	{
-		List<String> moves = moves(Server.run(Server.folder("teleport"), "world", "Steve /icc", "/tp Steve 0 64 0", "Steve /ictp"));
-		assertEquals(3, moves.size());
-		assertEquals(moves.get(0), moves.get(2));
+		// Alex has no island: his column is empty down to the bottom of the world.
+		List<String> moves = moves(Server.run(Server.folder("teleport"), "world", "Alex /ictp", "Steve /icc", "/tp Steve 0 64 0", "Steve /ictp"));
+		assertEquals(4, moves.size());
+		assertTrue(moves.get(0), moves.get(0).matches("Alex is now at -?\\d+\\.0, 2\\.0, -?\\d+\\.0"));
+		assertEquals(moves.get(1), moves.get(3));
 	}
 
 	@Test
@@ -67,8 +69,8 @@ public class IslandCreateTest
 	{
 		File folder = Server.folder("custom");
 		// Steve's island stands at the same place in every world: a first world tells where, and
-		// gives a structure of three blocks.
-		Matcher at = Server.find(Server.run(folder, "first", "Steve /icc", "/op Steve", "/setblock 2 64 2 1", "/setblock 2 65 2 1", "/setblock 3 64 2 1",
+		// gives a structure of three blocks, none in the column Steve lands in.
+		Matcher at = Server.find(Server.run(folder, "first", "Steve /icc", "/op Steve", "/setblock 3 64 2 1", "/setblock 3 65 2 1", "/setblock 3 64 3 1",
 				"Steve /island-encrypt custom 0 64 0 3 65 3 0"), String.format(CREATED, "Steve"));
 		Files.copy(new File(folder, "structures/custom.icf").toPath(), new File(folder, "config/IslandCraft/island.icf").toPath());
 		Path cfg = new File(folder, "config/IslandCraft/config.cfg").toPath();

@@ -72,9 +72,9 @@ public class CommandIslandCreate extends CommandBase
 			if(s instanceof EntityPlayerMP)
 			{
 				EntityPlayerMP player = (EntityPlayerMP)s;
-				// Walk down from the build limit to the first non-air block of the column
+				// Walk down from the build limit to the first non-air block of the column, stopping at y 0
 				int landY = 256;
-				while(w.func_175623_d(new net.minecraft.util.math.BlockPos(x, landY, z))) landY--;
+				while(landY > 0 && w.func_175623_d(new net.minecraft.util.math.BlockPos(x, landY, z))) landY--;
 				landY += 2;
 				player.func_70634_a(x, landY, z);
 			}

@@ -49,10 +49,10 @@ public class CommandIslandTeleport extends CommandBase
 		if(s instanceof EntityPlayerMP)
 		{
 			EntityPlayerMP player = (EntityPlayerMP)s;
-			// Walk down from the build limit to the first non-air block of the column
+			// Walk down from the build limit to the first non-air block of the column, stopping at y 0
 			int landY = 256;
-			while(w.func_175623_d(new BlockPos(x, landY, z))) landY--;
-			// Puts the player two blocks above the first non-air block found from the top.
+			while(landY > 0 && w.func_175623_d(new BlockPos(x, landY, z))) landY--;
+			// Puts the player two blocks above the first non-air block found from the top, or above y 0.
 			landY += 2;
 			player.func_70634_a(x, landY, z);
 		}
