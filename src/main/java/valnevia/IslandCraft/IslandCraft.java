@@ -39,13 +39,12 @@ public class IslandCraft
 		metadata.modId = R.MOD_ID;
 		metadata.name = R.MOD_NAME;
 		String abs = e.getSuggestedConfigurationFile().getAbsolutePath();
-		File dir = null;
 		// Strips the extension from the suggested config file, so "config/IslandCraft.cfg" becomes
 		// the folder "config/IslandCraft".
-		File f = new File(abs.substring(0, abs.lastIndexOf(".")));
+		File dir = new File(abs.substring(0, abs.lastIndexOf(".")));
+		File f;
 		try
 		{
-			dir = f;
 			if(!dir.exists())
 				dir.mkdirs();
 
@@ -60,8 +59,7 @@ public class IslandCraft
 		}
 		catch(Throwable err)
 		{
-			// Any failure falls back to the suggested file, while dir keeps the folder path set
-			// above.
+			// Any failure falls back to the suggested file, while dir keeps the folder path.
 			f = e.getSuggestedConfigurationFile();
 		}
 		ModCfg.init(f,dir);

@@ -92,7 +92,7 @@ public class CommandIslandEncrypt extends CommandBase
 							capture.setTileAt(BlockPos.getPos(x - minX, y - minY, z - minZ), w.func_175625_s(new net.minecraft.util.math.BlockPos(x, y, z)));
 							// Counts captured positions, so air is counted too when saveAir is
 							// set.
-							blocks += 1L;
+							blocks++;
 						}
 					}
 			NBTTagCompound capturedNBT = new NBTTagCompound();

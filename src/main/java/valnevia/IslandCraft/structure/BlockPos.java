@@ -27,15 +27,13 @@ public class BlockPos
 	 */
 	public static BlockPos getPos(int x, int y, int z)
 	{
-		BlockPos pos = null;
-		
 		Map<Integer, Map<Integer, BlockPos>> yAxis = positions.get(x);
 		if(yAxis == null) positions.put(x, yAxis = new HashMap<Integer, Map<Integer,BlockPos>>());
 		
 		Map<Integer, BlockPos> zAxis = yAxis.get(y);
 		if(zAxis == null) yAxis.put(y, zAxis = new HashMap<Integer, BlockPos>());
 		
-		pos = zAxis.get(z);
+		BlockPos pos = zAxis.get(z);
 		if(pos == null) pos = new BlockPos(x, y, z);
 		
 		zAxis.put(z, pos);

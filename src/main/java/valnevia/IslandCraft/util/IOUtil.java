@@ -30,8 +30,7 @@ public class IOUtil
 	
 	public static InputStream loadCfgFile(String f)
 	{
-		File fl = new File(ModCfg.getCfgFolder(), f);
-		return loadAbstractFile(fl);
+		return loadAbstractFile(new File(ModCfg.getCfgFolder(), f));
 	}
 	
 	/**
