@@ -39,16 +39,16 @@ public class StructureCapturing
 	 */
 	public static StructureCapturing capture(StructureSnapshot snapshot)
 	{
-		StructureCapturing i = new StructureCapturing();
+		StructureCapturing structure = new StructureCapturing();
 		for(BlockPos pos : snapshot.positions.toArray(new BlockPos[0]))
 		{
 			IBlockState b = snapshot.worldObj.func_180495_p(new net.minecraft.util.math.BlockPos(pos.x, pos.y, pos.z));
 			int meta = b.func_177230_c().func_176201_c(b);
 			TileEntity te = snapshot.worldObj.func_175625_s(new net.minecraft.util.math.BlockPos(pos.x, pos.y, pos.z));
-			i.setBlockAt(pos, b.func_177230_c(), meta);
-			i.setTileAt(pos, te);
+			structure.setBlockAt(pos, b.func_177230_c(), meta);
+			structure.setTileAt(pos, te);
 		}
-		return i;
+		return structure;
 	}
 	
 	public void readFromNBT(NBTTagCompound nbt)
@@ -56,9 +56,9 @@ public class StructureCapturing
 		// Type 10 selects compound entries; entries are added on top of existing content, which is
 		// not cleared.
 		NBTTagList locations = nbt.func_150295_c("Locations", 10);
-		for(int id = 0; id < locations.func_74745_c(); ++id)
+		for(int i = 0; i < locations.func_74745_c(); ++i)
 		{
-			NBTTagCompound location = locations.func_150305_b(id);
+			NBTTagCompound location = locations.func_150305_b(i);
 			NBTTagCompound tileTag = location.func_74775_l("Tile");
 			TileEntity tile = null;
 			// A missing "Tile" reads as an empty compound, so that position gets no tile entity;
